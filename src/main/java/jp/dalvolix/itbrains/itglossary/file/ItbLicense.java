@@ -196,7 +196,7 @@ public class ItbLicense {
             for (int index = 0;  index < btwork.length;  index++) {
                 btwork[index] = (byte)(btwork[index] ^ 0xffffffff);
             }
-            result = new String(btwork);
+            result = new String(btwork, "MS932");
         } catch (Exception e) {
             result = "";
         }
