@@ -76,10 +76,12 @@ abstract class ItbFrameTestBase {
 
 	/** モーダルダイアログを開く操作を行い、開いたダイアログを返す（ボタンはまだ押さない） */
 	JDialog openDialog(Runnable action) throws Exception {
+		java.util.List<Window> before = new java.util.ArrayList<>();
+		for (Window w : Window.getWindows()) if (w.isShowing()) before.add(w);
 		SwingUtilities.invokeLater(action);
 		for (int i = 0; i < 200; i++) {
 			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()) return (JDialog) w;
+				if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal() && !before.contains(w)) return (JDialog) w;
 			}
 			Thread.sleep(50);
 		}

@@ -1,0 +1,38 @@
+package jp.dalvolix.itbrains.itglossary.form;
+
+import java.awt.Window;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * 子プロセスで ItbMain を起動し、開いたメッセージダイアログの内容を標準出力へ書いて既定のボタンで閉じる。
+ */
+public class ItbAnswerDialogs {
+	public static void main(String[] args) throws Exception {
+		Thread answer = new Thread(() -> {
+			try {
+				while (true) {
+					Thread.sleep(100);
+					SwingUtilities.invokeAndWait(() -> {
+						for (Window w : Window.getWindows()) {
+							JOptionPane pane = w instanceof JDialog && w.isShowing()
+									? ItbFrameTestBase.find((JDialog) w, JOptionPane.class, null) : null;
+							if (pane != null) {
+								System.out.println(((JDialog) w).getTitle() + ":" + pane.getMessage());
+								System.out.flush();
+								pane.setValue(JOptionPane.OK_OPTION);
+							}
+						}
+					});
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		});
+		answer.setDaemon(true);
+		answer.start();
+		Class.forName("ItbMain").getMethod("main", String[].class).invoke(null, (Object) args);
+	}
+}
