@@ -526,7 +526,7 @@ public class ItbDateTime
         int result = 0;
         int days = 0;
         int target = 1;
-        Locale locale = ItbDateTime.LOCALE_JP;
+        Locale locale = Locale.JAPAN;
         ItbDateTime dt = new ItbDateTime(year, month, target, locale);
 
         days = dt.getDaysInMonth();

@@ -154,7 +154,7 @@ public class ItbFolder {
 
 			File fRoot = new File(getFolderName());
 			if (fRoot.mkdirs()) {
-				return status;
+				return STATUS_SUCCESS;
 			} else {
 				return STATUS_ERROR_CREATE;
 			}

@@ -126,10 +126,10 @@ public class TxtFile extends ItbFile {
 			byte[] ln	= getLineSeparator().getBytes();
 
 			value = 1;
-			while (value >= -1){
+			while (value != EOF){
 				value = readByte();
 
-				if (value < 0) {
+				if (value == EOF) {
 					// 負値で読み込み終了
 					break;
 				}
