@@ -74,6 +74,11 @@ abstract class ItbFrameTestBase {
 		onEdt(() -> mFrame.actionPerformed(new java.awt.event.ActionEvent(mFrame, 0, label)));
 	}
 
+	/** EDT 上で直接コマンドを実行する（モーダルダイアログを開く操作用） */
+	void commandOpeningDialog(String label) {
+		mFrame.actionPerformed(new java.awt.event.ActionEvent(mFrame, 0, label));
+	}
+
 	/** モーダルダイアログを開く操作を行い、開いたダイアログを返す（ボタンはまだ押さない） */
 	JDialog openDialog(Runnable action) throws Exception {
 		java.util.List<Window> before = new java.util.ArrayList<>();

@@ -192,13 +192,8 @@ class ItbMainFrameJobsTest extends ItbFrameTestBase {
 		start();
 		setText("mTxtSearchStr", "a".repeat(4097));
 		assertEquals("入力エラー:検索文字は4096文字以下で指定してください。\n" + OK + "\n",
-				answer(() -> command2("抽出開始"), OK));
+				answer(() -> commandOpeningDialog("抽出開始"), OK));
 		assertEquals("", results());
-	}
-
-	/** EDT 上で直接コマンドを実行する（モーダルダイアログを開く操作用） */
-	void command2(String label) {
-		mFrame.actionPerformed(new java.awt.event.ActionEvent(mFrame, 0, label));
 	}
 
 	@Test
@@ -319,13 +314,13 @@ class ItbMainFrameJobsTest extends ItbFrameTestBase {
 	void choosesTheOutputFileAndReportsInputErrors() throws Exception {
 		start();
 		File chosen = BIN.resolve("chosen.csv").toFile();
-		JDialog chooser = openDialog(() -> command2("選択"));
+		JDialog chooser = openDialog(() -> commandOpeningDialog("選択"));
 		JFileChooser fc = find(chooser, JFileChooser.class, null);
 		onEdt(() -> { fc.setSelectedFile(chosen); fc.approveSelection(); });
 		onEdt(() -> {});
 		assertEquals(chosen.getAbsolutePath(), text("mTxtOutputFile"));
 		setText("mTxtOutputFile", "");
-		assertEquals("入力エラー:出力ファイルパスが指定されていません。\n" + OK + "\n", answer(() -> command2("出力開始"), OK));
+		assertEquals("入力エラー:出力ファイルパスが指定されていません。\n" + OK + "\n", answer(() -> commandOpeningDialog("出力開始"), OK));
 		setText("mTxtOutputFile", chosen.getPath());
 		JTable items = field("mTblOutputContents");
 		onEdt(() -> {
@@ -333,11 +328,11 @@ class ItbMainFrameJobsTest extends ItbFrameTestBase {
 		});
 		JRadioButton byExam = field("mRdoOutputExam");
 		onEdt(() -> byExam.setSelected(true));
-		assertEquals("入力エラー:試験項目は最低1つ選択してください。\n" + OK + "\n", answer(() -> command2("出力開始"), OK));
+		assertEquals("入力エラー:試験項目は最低1つ選択してください。\n" + OK + "\n", answer(() -> commandOpeningDialog("出力開始"), OK));
 		onEdt(() -> {
 			for (int r = 0; r < items.getRowCount(); r++) items.setValueAt(false, r, 0);
 		});
-		assertEquals("入力エラー:出力項目は最低1つ選択してください。\n" + OK + "\n", answer(() -> command2("出力開始"), OK));
+		assertEquals("入力エラー:出力項目は最低1つ選択してください。\n" + OK + "\n", answer(() -> commandOpeningDialog("出力開始"), OK));
 		assertFalse(chosen.exists());
 	}
 
@@ -346,10 +341,10 @@ class ItbMainFrameJobsTest extends ItbFrameTestBase {
 		start();
 		Path ini = BIN.resolve("ItbItGlossary.ini");
 		String before = read(ini);
-		JDialog dlg = openDialog(() -> command2("設定(S)"));
+		JDialog dlg = openDialog(() -> commandOpeningDialog("設定(S)"));
 		press(dlg, "キャンセル");
 		assertEquals(before, read(ini));
-		dlg = openDialog(() -> command2("設定(S)"));
+		dlg = openDialog(() -> commandOpeningDialog("設定(S)"));
 		java.lang.reflect.Field f = ItbSetupDialog.class.getDeclaredField("mCboTreeFontSize");
 		f.setAccessible(true);
 		JComboBox<?> size = (JComboBox<?>) f.get(dlg);
@@ -370,7 +365,7 @@ class ItbMainFrameJobsTest extends ItbFrameTestBase {
 	void restoresTheInstallSettings() throws Exception {
 		Files.write(BIN.resolve("ItbItGlossary.ini"), "[BaseForm]\r\nBaseWidth=1000\r\nSaveSizeInfo=1\r\n".getBytes("MS932"));
 		start();
-		JDialog confirm = openDialog(() -> command2("導入時の設定に戻す(I)"));
+		JDialog confirm = openDialog(() -> commandOpeningDialog("導入時の設定に戻す(I)"));
 		assertEquals("実行結果:画面サイズは次回起動時に有効となります。\n" + OK + "\n",
 				answer(() -> find(confirm, javax.swing.JButton.class, YES).doClick(), OK));
 		String ini = read(BIN.resolve("ItbItGlossary.ini"));
@@ -391,7 +386,7 @@ class ItbMainFrameJobsTest extends ItbFrameTestBase {
 	@Test
 	void showsTheAboutDialog() throws Exception {
 		start();
-		JDialog dlg = openDialog(() -> command2("アプリ情報(A)"));
+		JDialog dlg = openDialog(() -> commandOpeningDialog("アプリ情報(A)"));
 		String shown = texts(dlg);
 		press(dlg, "　閉じる　");
 		assertEquals("IT用語集\nversion 3.0.2.2026-12\n(C) 2025 Example Co.,Ltd.\nhttps://glossary.example/app/\n試用版（残り 30日）\n　閉じる　\n", shown);
