@@ -2,7 +2,6 @@ package jp.dalvolix.itbrains.lib.attr;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.DayOfWeek;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -367,7 +366,7 @@ public class ItbDateTime
     public int getDayOfWeekPosition()
     {
         //  日曜日は曜日の始まりなので０
-        int dayOfWeek = (DayOfWeek.SUNDAY.getValue() == getDayOfWeek() ? 0 : getDayOfWeek());
+        int dayOfWeek = getDayOfWeek() - Calendar.SUNDAY;
 
         return ((getDay() + (6 - dayOfWeek - 1)) / 7) + 1;
     }
@@ -385,14 +384,12 @@ public class ItbDateTime
     public int getAge(Calendar baseday)
     {
         Calendar calToday = Calendar.getInstance();
-        Calendar calYear = (getLocale() == null ? Calendar.getInstance() : Calendar.getInstance(getLocale()));
-        //  比較用日付設定（基準日と同じ通算日を当該年に設定する）
+        //  比較用月日設定（基準日と誕生日の月日を時刻なしの MMDD で比べる）
         calToday.setTime(baseday.getTime());
-        calYear.clear();
-        calYear.set(getYear(), Calendar.JANUARY, 1);
-        calYear.add(Calendar.DATE, calToday.get(Calendar.DAY_OF_YEAR) - 1);
+        int mdToday = (calToday.get(Calendar.MONTH) + 1) * 100 + calToday.get(Calendar.DATE);
+        int mdBirth = getMonth() * 100 + getDay();
         //  年齢計算
-        return calToday.get(Calendar.YEAR) - getYear() + ((getValue().after(calYear) ? -1 : 0));
+        return calToday.get(Calendar.YEAR) - getYear() + ((mdBirth > mdToday ? -1 : 0));
     }
     //  現在日での年齢取得（現在日→システム日付、基準年→基準日の年）
     public int getAge()

@@ -207,6 +207,7 @@ public class ItbLog
 		}
 		//	ファイル例外
 		catch(IOException ex) {
+			mFileLog = null;
 			return false;
 		}
 		//	終了

@@ -29,10 +29,26 @@ class ItbDateTimeTest {
 		assertEquals(8, ItbDateTime.getDay(2024, 1, 2, Calendar.MONDAY));
 		assertEquals(15, ItbDateTime.getDay(2024, 7, 3, Calendar.MONDAY));
 		assertEquals(0, ItbDateTime.getDay(2024, 2, 5, Calendar.MONDAY));
+		// 日曜始まりの月カレンダーでの週の行（2026/1/1 は木曜日）
+		assertEquals(1, new ItbDateTime(2026, 1, 3).getDayOfWeekPosition());
+		assertEquals(2, new ItbDateTime(2026, 1, 4).getDayOfWeekPosition());
+		assertEquals(2, new ItbDateTime(2026, 1, 10).getDayOfWeekPosition());
+		assertEquals(3, new ItbDateTime(2026, 1, 14).getDayOfWeekPosition());
 		assertEquals(20, ItbDateTime.getVernalEquinoxDay(2024));
 		assertEquals(22, ItbDateTime.getAutumnalEquinoxDay(2024));
 		assertEquals(21, ItbDateTime.getVernalEquinoxDay(1979));
 		assertEquals(0, ItbDateTime.getVernalEquinoxDay(2200));
+	}
+
+	@Test
+	void ageTurnsOnTheBirthdayEvenInALeapBirthYear() {
+		ItbDateTime born = new ItbDateTime(1990, 4, 10);
+		assertEquals(34, born.getAge(new ItbDateTime(2025, 4, 9).getValue()));
+		assertEquals(35, born.getAge(new ItbDateTime(2025, 4, 10).getValue()));
+		assertEquals(35, born.getAge(new ItbDateTime(2025, 4, 11).getValue()));
+		ItbDateTime leap = new ItbDateTime(2000, 6, 15);
+		assertEquals(24, leap.getAge(new ItbDateTime(2025, 6, 14).getValue()));
+		assertEquals(25, leap.getAge(new ItbDateTime(2025, 6, 15).getValue()));
 	}
 
 	@Test

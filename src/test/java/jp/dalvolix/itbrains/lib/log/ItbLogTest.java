@@ -33,6 +33,14 @@ class ItbLogTest {
 		assertTrue(lines.get(1).endsWith("  E  error"));
 		assertTrue(lines.get(2).endsWith("  W  warning"));
 		assertTrue(lines.get(3).matches("\\d\\d:\\d\\d:\\d\\d\\.\\d{3}  plain"), lines.get(3));
-		assertFalse(new ItbLog(mDir.resolve("no/dir.log").toString(), ItbLog.LEVEL_DETAIL, true).open(true));
+		// 開けなかったログは閉じたままで、フォルダ作成後に開き直せる
+		ItbLog later = new ItbLog(mDir.resolve("no/dir.log").toString(), ItbLog.LEVEL_DETAIL, true);
+		assertFalse(later.open(true));
+		assertFalse(later.isOpened());
+		Files.createDirectory(mDir.resolve("no"));
+		assertTrue(later.open(true));
+		later.write("after mkdir", ItbLog.LEVEL_TITLE);
+		later.close();
+		assertTrue(Files.readString(mDir.resolve("no/dir.log")).contains("  T  after mkdir"));
 	}
 }
