@@ -80,7 +80,7 @@ public class ItbExamInfo extends IniFile {
             value    = getValue(SECTION_EXAM, keyList[index], "");
             itemList = getItemList(value).toArray(new String[0]);
             try {
-                if (itemList.length > 0) {
+                if (itemList.length > IDX_NAME) {
                     //  指定コードが存在するか判断
                     if (codeAddress.compareTo(itemList[IDX_ID]) == 0) {
                         //  試験略称を取得
@@ -110,7 +110,7 @@ public class ItbExamInfo extends IniFile {
             value    = getValue(SECTION_EXAM, keyList[index], "");
             itemList = getItemList(value).toArray(new String[0]);
             try {
-                if (itemList.length > 0) {
+                if (itemList.length > IDX_NAME) {
                     //  指定コードが存在するか判断
                     if (codeAddress.compareTo(itemList[IDX_ID]) == 0) {
                         //  開始年・終了年をチェック

@@ -456,6 +456,7 @@ public class PageFile extends BaseFile {
         String stitle = "";
         String crlf = null;
         int index = 0;
+        int eol = 0;
         int countCrlf = 0;
         int maxColumn = 0;
         byte[] btCRLF = new byte[2];
@@ -469,8 +470,16 @@ public class PageFile extends BaseFile {
         mUnkSection = "";
         try {
             while(index < contents.length()) {
-                line = contents.substring(index, contents.indexOf(crlf, index));
-                index = index + line.length() + crlf.length();
+                // 行末はLFで探し(無ければ末尾まで)、直前のCRは行に含めない
+                eol = contents.indexOf(crlf.substring(1), index);
+                if (eol < 0) {
+                    eol = contents.length();
+                }
+                line = contents.substring(index, eol);
+                index = eol + 1;
+                if (line.endsWith(crlf.substring(0, 1))) {
+                    line = line.substring(0, line.length() - 1);
+                }
                 // 最大桁数を更新
                 maxColumn = line.getBytes("MS932").length;
                 if(maxColumn > getMaxColumn()) {

@@ -803,6 +803,8 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		
 		mCboContsFontStyle.setFont(new Font(TAB_FONT_NAME,TAB_FONT_STYLE,TAB_FONT_SIZE));
 		mCboContsFontStyle.addItem(LIST_FONTSTYLE_PLAIN);
+		mCboContsFontStyle.addItem(LIST_FONTSTYLE_BOLD);
+		mCboContsFontStyle.addItem(LIST_FONTSTYLE_ITALIC);
 		addComponentToPanel(mPnlFontContents,
 							gbl,
 							mCboContsFontStyle,

@@ -10,7 +10,7 @@ public class ItbHelpThread extends Thread
     //------------------------------------------------------------
     //  変数
     //------------------------------------------------------------
-    protected boolean mRunning = false;
+    protected volatile boolean mRunning = false;
     protected String mFileName = "";
 
     //------------------------------------------------------------
@@ -62,7 +62,8 @@ public class ItbHelpThread extends Thread
         }
         catch (Exception ex)
         {
-            //     例外は無視
+            //     例外は無視（起動できなかった場合も実行中を解除する）
+            mRunning = false;
         }
     }
 }

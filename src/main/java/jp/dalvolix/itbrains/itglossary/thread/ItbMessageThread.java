@@ -10,6 +10,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 public class ItbMessageThread extends Thread 
 {
@@ -106,12 +107,15 @@ public class ItbMessageThread extends Thread
         if (getOwner() == null)
             return;
 
-        //  ダイアログボックス生成
-        mMessageDlg = new JDialog(getOwner());
-        //  パネル初期化
-        initializeBasePanel();
-        //  ダイアログボックス初期化
-        initializeDialog();
+        //  イベントディスパッチスレッドで生成・表示する
+        SwingUtilities.invokeLater(() -> {
+            //  ダイアログボックス生成
+            mMessageDlg = new JDialog(getOwner());
+            //  パネル初期化
+            initializeBasePanel();
+            //  ダイアログボックス初期化
+            initializeDialog();
+        });
     }
     
     //----------------------------------------------------------------------------------
@@ -120,10 +124,13 @@ public class ItbMessageThread extends Thread
     //----------------------------------------------------------------------------------
     public void dispose() 
     {
-        if (mMessageDlg == null)
-            return;        
+        //  生成と同じくイベントディスパッチスレッドで破棄する
+        SwingUtilities.invokeLater(() -> {
+            if (mMessageDlg == null)
+                return;        
 
-        mMessageDlg.dispose();
-        mMessageDlg = null;
+            mMessageDlg.dispose();
+            mMessageDlg = null;
+        });
     }
 }

@@ -96,6 +96,21 @@ class ItbMainFrameJobsTest extends ItbFrameTestBase {
 		return b.toString();
 	}
 
+	/** 新着用語の下にページを1つ足す（データファイルと同じく各バイトを反転して追記する） */
+	void addPage(String title, String page) throws Exception {
+		byte[] data = page.getBytes("MS932");
+		long pos = Files.size(DAT.resolve("itb.dat"));
+		append("itb.dat", data);
+		append("itb.idx", ("2|F|" + title + "|13|" + pos + "|" + data.length + "|0\r\n").getBytes("MS932"));
+		Files.write(DAT.resolve("itb.bmk"), new byte[1], java.nio.file.StandardOpenOption.APPEND);
+	}
+
+	void append(String file, byte[] data) throws Exception {
+		byte[] b = data.clone();
+		for (int i = 0; i < b.length; i++) b[i] = (byte) ~b[i];
+		Files.write(DAT.resolve(file), b, java.nio.file.StandardOpenOption.APPEND);
+	}
+
 	@Test
 	void readsAPageAChapterAndAnEmptyChapter() throws Exception {
 		start();
@@ -117,6 +132,26 @@ class ItbMainFrameJobsTest extends ItbFrameTestBase {
 		select(3);
 		assertEquals("(表示できるページ情報がありません)", text("mTxtContents"));
 		assertEquals(0, exam.getRowCount());
+	}
+
+	@Test
+	void readsAndSearchesAPageWithLfLineEndsAndNoLastLineEnd() throws Exception {
+		addPage("新語", "●新語 (New Word)\n![説明]\n高度共通の試験で問われる用語。\n![試験]\nSV,2007,h,AM,10");
+		start();
+		select(3, 0);
+		assertEquals("●新語 (New Word)", text("mLblTitle"));
+		assertTrue(text("mTxtContents").startsWith("[説明] \n高度共通の試験で問われる用語。\n"), text("mTxtContents"));
+		assertEquals("SV|テクニカルエンジニア(システム管理)試験|平成19|春|午前|10", row(field("mTblExam"), 0));
+		// 「高度共通」を CM と読み替えた後のページも元の語で探す
+		assertEquals("DNS,稼働率,新語", search("高度共通"));
+		// 2008年以前の SC は季節なしで SU と SV、春は SV
+		check("mChkSchExamSC", true);
+		JComboBox<String> year = field("mCboSchExamYear");
+		onEdt(() -> year.setSelectedItem("2007"));
+		assertEquals("新語", search(""));
+		JComboBox<String> season = field("mCboSchExamSeason");
+		onEdt(() -> season.setSelectedItem("春"));
+		assertEquals("新語", search(""));
 	}
 
 	@Test
@@ -338,6 +373,7 @@ class ItbMainFrameJobsTest extends ItbFrameTestBase {
 
 	@Test
 	void savesSettingsOrLeavesThemOnCancel() throws Exception {
+		Files.write(BIN.resolve("ItbItGlossary.ini"), "[PageContents]\r\nContentsFontStyle=1\r\n".getBytes("MS932"));
 		start();
 		Path ini = BIN.resolve("ItbItGlossary.ini");
 		String before = read(ini);
@@ -351,13 +387,18 @@ class ItbMainFrameJobsTest extends ItbFrameTestBase {
 		f = ItbSetupDialog.class.getDeclaredField("mChkSaveSizeInfo");
 		f.setAccessible(true);
 		JCheckBox saveSize = (JCheckBox) f.get(dlg);
-		onEdt(() -> { size.setSelectedItem("大"); saveSize.setSelected(true); });
+		f = ItbSetupDialog.class.getDeclaredField("mCboContsFontStyle");
+		f.setAccessible(true);
+		JComboBox<?> style = (JComboBox<?>) f.get(dlg);
+		assertEquals(1, style.getSelectedIndex());
+		onEdt(() -> { size.setSelectedItem("大"); saveSize.setSelected(true); style.setSelectedIndex(2); });
 		JDialog setup = dlg;
 		JDialog confirm = openDialog(() -> find(setup, javax.swing.JButton.class, "　保　存　").doClick());
 		press(confirm, YES);
 		String after = read(ini);
 		assertTrue(after.contains("TreeFontSize=14\r\n"), after);
 		assertTrue(after.contains("SaveSizeInfo=1\r\n"), after);
+		assertTrue(after.contains("ContentsFontStyle=2\r\n"), after);
 		assertEquals(14, ((JTree) field("mTreeContents")).getFont().getSize());
 	}
 
