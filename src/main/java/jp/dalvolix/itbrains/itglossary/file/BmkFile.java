@@ -81,7 +81,7 @@ public class BmkFile extends BaseFile {
         try {
             super.seek(dataPos);
             //  バイトデータ読込み
-            btrec = super.readByte();
+            btrec = (byte)super.readByte();
         } catch (Exception e) {
             btrec = -1;
         }

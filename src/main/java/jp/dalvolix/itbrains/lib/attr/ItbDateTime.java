@@ -84,7 +84,7 @@ public class ItbDateTime
     public ItbDateTime(ItbDateTime other)
     {
         initVariables(other.getLocale());
-        setValue(other.getValue());
+        setValue((Calendar) other.getValue().clone());
     }
     //  現在の年月日時分秒初期化
     public ItbDateTime(Locale locale)

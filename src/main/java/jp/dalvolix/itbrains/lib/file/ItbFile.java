@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
+import java.util.Arrays;
 
 /**
  * ファイル情報クラス
@@ -18,7 +19,7 @@ public class ItbFile {
 	// 定数群
 
 	/* 禁止文字 */
-	public static final String	BANNDED_FILENAME		= "[(\\|/|:|\\*|?|\"|<|>|\\\\|)]";
+	public static final String	BANNDED_FILENAME		= "[\\|/|:|\\*|?|\"|<|>|\\\\]";
 	public static final String	DELIMITER_FILEEXT		= ".";
 	/* アクセスモード */
 	public static final String	ACCESSMODE_READONLY		= "r";
@@ -65,7 +66,7 @@ public class ItbFile {
 	 */
 	public ItbFile(ItbFile from) {
 		initVariables();
-		mfs			= from.getFileStream();
+		// ファイルストリームは共有しない（一方のクローズで他方が使えなくなるため、写しは未オープン）
 		mFilePath	= from.getFilePath();
 		mFileDir	= from.getFileDir();
 		mFileTitle	= from.getFileTitle();
@@ -287,7 +288,7 @@ public class ItbFile {
 	 * ファイル読み込み
 	 *
 	 * @param readByte 読み込み長さ
-	 * @return 読み込みデータ
+	 * @return 読み込みデータ（ファイル末尾を越える場合は読み込めた分だけ）
 	 */
 	public byte[] read(int readByte) {
 		byte[] btrec = new byte[readByte];
@@ -297,7 +298,10 @@ public class ItbFile {
 		}
 
 		try {
-			getFileStream().read(btrec);
+			int len = getFileStream().read(btrec);
+			if (len < readByte) {
+				btrec = Arrays.copyOf(btrec, Math.max(len, 0));
+			}
 		} catch (Exception e) {
 			btrec = null;
 		}
@@ -308,16 +312,16 @@ public class ItbFile {
 	/**
 	 * ファイル読み込み
 	 *
-	 * @return 読み込んだ１バイトデータ（※ＥＯＦの場合は、-1）
+	 * @return 読み込んだ１バイトデータ（0～255、※ＥＯＦの場合は、-1）
 	 */
-	public byte readByte() {
-		byte btrec = -1;
+	public int readByte() {
+		int btrec = -1;
 		if (null == getFileStream()) {
 			return -1;
 		}
 
 		try {
-			btrec = getFileStream().readByte();
+			btrec = getFileStream().readUnsignedByte();
 		} catch (Exception e) {
 			btrec = -1;
 		}
@@ -440,16 +444,22 @@ public class ItbFile {
 	 * ファイル長の設定
 	 *
 	 * @param len ファイル長
+	 * @return ステータス<br>
+	 *             ItbFile.STATUS_SUCCESS：正常終了<br>
+	 *             ItbFile.STATUS_ERROR_DONTOPEN：ファイルが開いていない<br>
+	 *             ItbFile.STATUS_ERROR_EXCEPT：例外処理で異常終了
 	 */
-	public void setLength(long len) {
+	public int setLength(long len) {
 		if (null == getFileStream()) {
-			return;
+			return STATUS_ERROR_DONTOPEN;
 		}
 
 		try {
 			getFileStream().setLength(len);
 		} catch (Exception e) {
+			return STATUS_ERROR_EXCEPT;
 		}
+		return STATUS_SUCCESS;
 	}
 
 	/**
@@ -643,8 +653,9 @@ public class ItbFile {
 
 	    try {
 	    	InputStream is = new FileInputStream(srcFile);
-	    	OutputStream os = new FileOutputStream(destFile);
+	    	OutputStream os = null;
 	    	try {
+	    		os = new FileOutputStream(destFile);
 	    		byte[] buffer = new byte[ItbFile.BUFFER_SIZE];
 	    		int size = -1;
 	    		while((size = is.read(buffer)) > 0) {
@@ -654,7 +665,9 @@ public class ItbFile {
 	    	} finally {
 	    		is.close();
 	    		is = null;
-	    		os.close();
+	    		if (os != null) {
+	    			os.close();
+	    		}
 	    		os = null;
 	    	}
 	    } catch(Exception e) {

@@ -219,6 +219,7 @@ public class ItbFolder {
 	 * 			 ItbFolder.STATUS_SUCCESS：正常に削除された<br>
 	 *           ItbFolder.STATUS_ERROR_DELETE：フォルダー削除に失敗<br>
 	 *           ItbFolder.STATUS_WARNING_NOTFOUND：フォルダーが存在しない<br>
+	 *           ItbFolder.STATUS_ERROR_LIST：フォルダーの一覧を取得できない<br>
 	 *           ItbFolder.STATUS_ERROR_EXCEPT：例外処理で異常終了<
 	 */
 	public int clear() {
@@ -231,6 +232,10 @@ public class ItbFolder {
 
 		File fRoot = new File(getFolderName());
 		File[] files = fRoot.listFiles();
+		if (files == null) {
+			// フォルダーでない、または一覧を取得できない
+			return ItbFolder.STATUS_ERROR_LIST;
+		}
 
 		for (int i = 0; i < files.length; i++) {
 			if (files[i].isDirectory()) {
@@ -270,6 +275,10 @@ public class ItbFolder {
 		List<File> list = new ArrayList<File>();
 		File fRoot = new File(getFolderName());
 		File[] files = fRoot.listFiles();
+		if (files == null) {
+			// フォルダーでない、または一覧を取得できない
+			return null;
+		}
 		for (int i = 0; i < files.length; i ++) {
 			// ファイルか？／フォルダーか？
 			if (files[i].isDirectory()) {
@@ -314,6 +323,10 @@ public class ItbFolder {
 		List<File> list = new ArrayList<File>();
 		File fRoot = new File(getFolderName());
 		File[] files = fRoot.listFiles();
+		if (files == null) {
+			// フォルダーでない、または一覧を取得できない
+			return null;
+		}
 		for (int i = 0; i < files.length; i ++) {
 			// ファイルか？／フォルダーか？
 			if (files[i].isDirectory()) {

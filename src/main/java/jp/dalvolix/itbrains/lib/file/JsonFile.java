@@ -379,7 +379,7 @@ public class JsonFile extends ItbFile {
 					}
 				}
 
-				json += String.format("%s%s%s", SIDES_DOUBLEQUOTE, entry.getKey(), SIDES_DOUBLEQUOTE);
+				json += String.format("%s%s%s", SIDES_DOUBLEQUOTE, replaceEscapeString(entry.getKey()), SIDES_DOUBLEQUOTE);
 				json += DELIMITER_KEYVALUE;
 
 				//Entryの値・型に応じた形式での文字列の生成、連結
@@ -389,7 +389,7 @@ public class JsonFile extends ItbFile {
 
 					json += getJsonString(child, dim);
 				}else{
-					String value = entry.getValue().toString();
+					String value = String.valueOf(entry.getValue());	// null は JSON の null
 					if (entry.getValue() instanceof String) {
 						value = SIDES_DOUBLEQUOTE + replaceEscapeString(value) + SIDES_DOUBLEQUOTE;
 					}

@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.util.Arrays;
 
 public class TxtFile extends ItbFile {
 	static public final String FORMAT_NAME = "txt";
@@ -27,8 +28,7 @@ public class TxtFile extends ItbFile {
 	public TxtFile(TxtFile line) {
 		super(line);
 		initVariables();
-		mfsReader = line.getTextFileStreamReader();
-		mfsWriter = line.getTextFileStreamWriter();
+		// テキストストリームは共有しない（一方のクローズで他方が使えなくなるため）
 		setEncode(line.getEncode());
 		setLineSeparator(line.getLineSeparator());
 		setRWLineSeparator(line.getRWLineSeparator());
@@ -115,7 +115,7 @@ public class TxtFile extends ItbFile {
 		String	rec				= "";
         int		i				= 0;
         int		count			= 0;	// 改行コードの照合位置
-        byte	value			= 0;
+        int		value			= 0;
         byte	data[]			= new byte[maxByte];
 
         if (getFileStream() == null)	{
@@ -135,7 +135,7 @@ public class TxtFile extends ItbFile {
 				}
 
 				if (getRWLineSeparator()) {
-					if (value == ln[count]) {
+					if ((byte)value == ln[count]) {
 						count++;	// 改行コードの次の文字へ
 						if (count >= getLineSeparator().length()) {
 							break;
@@ -143,11 +143,22 @@ public class TxtFile extends ItbFile {
 						continue;
 					}
 					else {
+						// 照合途中の改行コードのバイトはデータとして戻す
+						for (int j = 0; j < count; j++) {
+							if (i >= data.length) data = Arrays.copyOf(data, data.length * 2 + 1);
+							data[i++] = ln[j];
+						}
 						count = 0;
+						if ((byte)value == ln[0]) {
+							count = 1;	// 改行コードの先頭から照合し直す
+							continue;
+						}
 					}
 				}
 
-	            data[i]		= value;
+				// 改行コードを区切りとする場合は、最大バイト数を超える行も改行まで読み込む
+				if (i >= data.length) data = Arrays.copyOf(data, data.length * 2 + 1);
+	            data[i]		= (byte)value;
 	            i++;
 	            if (!getRWLineSeparator() && i >= maxByte) {
 					break;

@@ -60,14 +60,18 @@ public class XmlFile extends ItbFile {
 	 */
 	public Object load(BufferedInputStream is) {
 		Object rec	= null;
+		XMLDecoder xml = null;
 
 		try {
-			XMLDecoder xml = new XMLDecoder(is);
+			xml = new XMLDecoder(is);
 			rec	= xml.readObject();
-			xml.close();
 		}
 		catch (Exception e) {
 			rec	= null;
+		}
+		finally {
+			// 読み込みに失敗しても閉じる
+			if (xml != null)	xml.close();
 		}
 
 		return rec;

@@ -73,6 +73,15 @@ public class ZipFile extends ItbFile {
 		catch(Exception e) {
 			return	false;
 		}
+		finally {
+			// 失敗時も開いたストリームを閉じる
+			try {
+				if (is != null)		is.close();
+				if (zos != null)	zos.close();
+			}
+			catch(IOException e) {
+			}
+		}
 		
 		return	true;
 	}
@@ -104,12 +113,12 @@ public class ZipFile extends ItbFile {
 
 				try {
 					if (contractsTraversal) {
-						// 展開先ディレクトリ外を指すエントリで中断する
+						// 展開先ディレクトリ外を指すエントリで中断し、失敗を返す
 						String canonicalPath	= fe.getCanonicalPath();
 						String canonicalOutPath	= outPath.getCanonicalPath();
 						if (!canonicalPath.equals(canonicalOutPath)
 								&& !canonicalPath.startsWith(canonicalOutPath + File.separator)) {
-							break;
+							return	false;
 						}
 					}
 
@@ -150,6 +159,14 @@ public class ZipFile extends ItbFile {
 		}
 		catch(Exception e) {
 			return	false;
+		}
+		finally {
+			// 失敗時も展開元のストリームを閉じる
+			try {
+				if (zis != null)	zis.close();
+			}
+			catch(IOException e) {
+			}
 		}
 
 		return	true;

@@ -53,7 +53,11 @@ class ItbDateTimeTest {
 
 	@Test
 	void formatsWithAPattern() {
-		assertEquals("2026/12/10 09:05", new ItbDateTime(2026, 12, 10, 9, 5, 0).toString("yyyy/MM/dd HH:mm"));
+		ItbDateTime date = new ItbDateTime(2026, 12, 10, 9, 5, 0);
+		assertEquals("2026/12/10 09:05", date.toString("yyyy/MM/dd HH:mm"));
+		// 写しを変えても元は変わらない
+		new ItbDateTime(date).getValue().add(Calendar.DATE, 1);
+		assertEquals("2026/12/10 09:05", date.toString("yyyy/MM/dd HH:mm"));
 		assertEquals(2026, new ItbDateTime("2026-12-10", "yyyy-MM-dd").getYear());
 	}
 }

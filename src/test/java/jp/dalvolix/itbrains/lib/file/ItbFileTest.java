@@ -27,10 +27,18 @@ class ItbFileTest {
 		assertEquals(2, f.seek(2));
 		assertArrayEquals(new byte[] {3, 4}, f.read(2));
 		assertEquals(5, f.readByte());
+		// ファイル末尾を越える読み込みは読めた分だけ、0xFF は -1（EOF）と区別する
+		assertArrayEquals(new byte[] {6}, f.read(4));
+		f.write(new byte[] {(byte) 0xFF});
+		f.seek(6);
+		assertEquals(0xFF, f.readByte());
 		f.setLength(3);
 		assertEquals(3, f.getLength());
 		assertEquals(3, f.getPosition());
 		assertEquals(-1, f.readByte());
+		// 写しを閉じても元のファイルは開いたまま
+		new ItbFile(f).close();
+		assertEquals(3, f.getLength());
 		assertEquals(ItbFile.STATUS_SUCCESS, f.close());
 		assertEquals(ItbFile.STATUS_ERROR_DONTOPEN, f.close());
 		assertNull(f.read(1));

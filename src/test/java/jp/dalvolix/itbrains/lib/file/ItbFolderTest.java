@@ -38,6 +38,11 @@ class ItbFolderTest {
 		assertEquals("itb.idx", names(folder.getPatternMatchesList(ItbFolder.ListKind.FileList, "itb\\.i.*")));
 		assertEquals("itb.d", names(folder.getPatternMatchesList(ItbFolder.ListKind.FolderList, "itb\\..")));
 		assertNull(new ItbFolder(mDir.resolve("none").toString()).getPatternMatchesList(ItbFolder.ListKind.FileList, ""));
+		// フォルダーでない名前は一覧が取れない
+		ItbFolder file = new ItbFolder(sub.resolve("note.txt").toString());
+		assertNull(file.getPatternContainsList(ItbFolder.ListKind.FileList, ""));
+		assertNull(file.getPatternMatchesList(ItbFolder.ListKind.FileList, ""));
+		assertEquals(ItbFolder.STATUS_ERROR_LIST, file.clear());
 		// 空でないフォルダは再帰なしでは消せない
 		ItbFolder root = new ItbFolder(mDir.resolve("root").toString());
 		assertEquals(ItbFolder.STATUS_ERROR_DELETE, root.delete(false));

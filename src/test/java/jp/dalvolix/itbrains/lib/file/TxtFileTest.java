@@ -26,6 +26,9 @@ class TxtFileTest {
 		assertEquals("", f.readLine(256));
 		f.seek(0);
 		assertEquals("用語集 IT\r\nsecond\r\n", f.readContents());
+		// 上限を超える行も改行まで読む
+		f.seek(0);
+		assertEquals("用語集 IT", f.readLine(3));
 		f.setLength(0);
 		assertEquals(0, f.writeContents("全体"));
 		f.close();

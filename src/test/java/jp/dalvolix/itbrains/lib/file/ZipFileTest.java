@@ -47,7 +47,8 @@ class ZipFileTest {
 			zos.closeEntry();
 		}
 		ZipFile zip = new ZipFile(zipPath.toString());
-		assertTrue(zip.extract(mDir.resolve("guarded").toString(), true));
+		// 展開先の外を指すエントリで中断し、失敗を返す
+		assertFalse(zip.extract(mDir.resolve("guarded").toString(), true));
 		assertTrue(Files.exists(mDir.resolve("guarded/ok.txt")));
 		assertFalse(Files.exists(mDir.resolve("evil.txt")));
 		assertTrue(zip.extract(mDir.resolve("open").toString(), false));
