@@ -906,12 +906,12 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 				mStatusBar.setForeground(Color.RED);
 				mStatusBar.setText("保存に失敗しました");
 			}
-		} else if ( 1 == iOption ) {
+		} else if ( JOptionPane.NO_OPTION == iOption ) {
 			// No(非保存) 
 			mExitOption = 1;
 			windowClosing(null);
 			hide();
-		} else if ( 2 == iOption ) {
+		} else if ( JOptionPane.CANCEL_OPTION == iOption ) {
 			// Cancel 
 			mExitOption = 2;
 		}
@@ -940,13 +940,13 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		// フォント情報
 		mCboTreeFontStyle.setSelectedIndex(getSetupAppInfo().getTreeFontStyle());
 		switch ( getSetupAppInfo().getTreeFontSize() ) {
-			case 10:
+			case ItbSetupAppInfo.VAL_TREEFONTSIZE_S:
 				mCboTreeFontSize.setSelectedItem(LIST_FONTSIZE_SMALL);
 				break;
-			case 12:
+			case ItbSetupAppInfo.VAL_TREEFONTSIZE_M:
 				mCboTreeFontSize.setSelectedItem(LIST_FONTSIZE_MIDDLE);
 				break;
-			case 14:
+			case ItbSetupAppInfo.VAL_TREEFONTSIZE_L:
 				mCboTreeFontSize.setSelectedItem(LIST_FONTSIZE_LARGE);
 				break;
 			default:
@@ -957,13 +957,13 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		
 		mCboSrchCondFontStyle.setSelectedIndex(getSetupAppInfo().getSearchCondFontStyle());
 		switch ( getSetupAppInfo().getSearchCondFontSize() ) {
-			case 10:
+			case ItbSetupAppInfo.VAL_SCHCONDFONTSIZE_S:
 				mCboSrchCondFontSize.setSelectedItem(LIST_FONTSIZE_SMALL);
 				break;
-			case 12:
+			case ItbSetupAppInfo.VAL_SCHCONDFONTSIZE_M:
 				mCboSrchCondFontSize.setSelectedItem(LIST_FONTSIZE_MIDDLE);
 				break;
-			case 14:
+			case ItbSetupAppInfo.VAL_SCHCONDFONTSIZE_L:
 				mCboSrchCondFontSize.setSelectedItem(LIST_FONTSIZE_LARGE);
 				break;
 			default:
@@ -974,13 +974,13 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		
 		mCboSrchFontStyle.setSelectedIndex(getSetupAppInfo().getSearchFontStyle());
 		switch ( getSetupAppInfo().getSearchFontSize() ) {
-			case 10:
+			case ItbSetupAppInfo.VAL_SCHFONTSIZE_S:
 				mCboSrchFontSize.setSelectedItem(LIST_FONTSIZE_SMALL);
 				break;
-			case 12:
+			case ItbSetupAppInfo.VAL_SCHFONTSIZE_M:
 				mCboSrchFontSize.setSelectedItem(LIST_FONTSIZE_MIDDLE);
 				break;
-			case 14:
+			case ItbSetupAppInfo.VAL_SCHFONTSIZE_L:
 				mCboSrchFontSize.setSelectedItem(LIST_FONTSIZE_LARGE);
 				break;
 			default:
@@ -991,13 +991,13 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		
 		mCboOutCondFontStyle.setSelectedIndex(getSetupAppInfo().getOutputCondFontStyle());
 		switch ( getSetupAppInfo().getOutputCondFontSize() ) {
-			case 10:
+			case ItbSetupAppInfo.VAL_OUTCONDFONTSIZE_S:
 				mCboOutCondFontSize.setSelectedItem(LIST_FONTSIZE_SMALL);
 				break;
-			case 12:
+			case ItbSetupAppInfo.VAL_OUTCONDFONTSIZE_M:
 				mCboOutCondFontSize.setSelectedItem(LIST_FONTSIZE_MIDDLE);
 				break;
-			case 14:
+			case ItbSetupAppInfo.VAL_OUTCONDFONTSIZE_L:
 				mCboOutCondFontSize.setSelectedItem(LIST_FONTSIZE_LARGE);
 				break;
 			default:
@@ -1008,13 +1008,13 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		
 		mCboOutFontStyle.setSelectedIndex(getSetupAppInfo().getOutputFontStyle());
 		switch ( getSetupAppInfo().getOutputFontSize() ) {
-			case 10:
+			case ItbSetupAppInfo.VAL_OUTFONTSIZE_S:
 				mCboOutFontSize.setSelectedItem(LIST_FONTSIZE_SMALL);
 				break;
-			case 12:
+			case ItbSetupAppInfo.VAL_OUTFONTSIZE_M:
 				mCboOutFontSize.setSelectedItem(LIST_FONTSIZE_MIDDLE);
 				break;
-			case 14:
+			case ItbSetupAppInfo.VAL_OUTFONTSIZE_L:
 				mCboOutFontSize.setSelectedItem(LIST_FONTSIZE_LARGE);
 				break;
 			default:
@@ -1025,13 +1025,13 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		
 		mCboSResFontStyle.setSelectedIndex(getSetupAppInfo().getSearchResFontStyle());
 		switch ( getSetupAppInfo().getSearchResFontSize() ) {
-			case 10:
+			case ItbSetupAppInfo.VAL_SCHRESFONTSIZE_S:
 				mCboSResFontSize.setSelectedItem(LIST_FONTSIZE_SMALL);
 				break;
-			case 12:
+			case ItbSetupAppInfo.VAL_SCHRESFONTSIZE_M:
 				mCboSResFontSize.setSelectedItem(LIST_FONTSIZE_MIDDLE);
 				break;
-			case 14:
+			case ItbSetupAppInfo.VAL_SCHRESFONTSIZE_L:
 				mCboSResFontSize.setSelectedItem(LIST_FONTSIZE_LARGE);
 				break;
 			default:
@@ -1042,13 +1042,13 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		
 		mCboRootFontStyle.setSelectedIndex(getSetupAppInfo().getRootFontStyle());
 		switch ( getSetupAppInfo().getRootFontSize() ) {
-			case 10:
+			case ItbSetupAppInfo.VAL_ROOTFONTSIZE_S:
 				mCboRootFontSize.setSelectedItem(LIST_FONTSIZE_SMALL);
 				break;
-			case 12:
+			case ItbSetupAppInfo.VAL_ROOTFONTSIZE_M:
 				mCboRootFontSize.setSelectedItem(LIST_FONTSIZE_MIDDLE);
 				break;
-			case 14:
+			case ItbSetupAppInfo.VAL_ROOTFONTSIZE_L:
 				mCboRootFontSize.setSelectedItem(LIST_FONTSIZE_LARGE);
 				break;
 			default:
@@ -1059,13 +1059,13 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		
 		mCboTitleFontStyle.setSelectedIndex(getSetupAppInfo().getTitleFontStyle());
 		switch ( getSetupAppInfo().getTitleFontSize() ) {
-			case 12:
+			case ItbSetupAppInfo.VAL_TITLEFONTSIZE_S:
 				mCboTitleFontSize.setSelectedItem(LIST_FONTSIZE_SMALL);
 				break;
-			case 14:
+			case ItbSetupAppInfo.VAL_TITLEFONTSIZE_M:
 				mCboTitleFontSize.setSelectedItem(LIST_FONTSIZE_MIDDLE);
 				break;
-			case 16:
+			case ItbSetupAppInfo.VAL_TITLEFONTSIZE_L:
 				mCboTitleFontSize.setSelectedItem(LIST_FONTSIZE_LARGE);
 				break;
 			default:
@@ -1076,13 +1076,13 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		
 		mCboContsFontStyle.setSelectedIndex(getSetupAppInfo().getContentsFontStyle());
 		switch ( getSetupAppInfo().getContentsFontSize() ) {
-			case 10:
+			case ItbSetupAppInfo.VAL_CONTSFONTSIZE_S:
 				mCboContsFontSize.setSelectedItem(LIST_FONTSIZE_SMALL);
 				break;
-			case 12:
+			case ItbSetupAppInfo.VAL_CONTSFONTSIZE_M:
 				mCboContsFontSize.setSelectedItem(LIST_FONTSIZE_MIDDLE);
 				break;
-			case 14:
+			case ItbSetupAppInfo.VAL_CONTSFONTSIZE_L:
 				mCboContsFontSize.setSelectedItem(LIST_FONTSIZE_LARGE);
 				break;
 			default:
@@ -1093,13 +1093,13 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		
 		mCboExamFontStyle.setSelectedIndex(getSetupAppInfo().getExamFontStyle());
 		switch ( getSetupAppInfo().getExamFontSize() ) {
-			case 10:
+			case ItbSetupAppInfo.VAL_EXAMFONTSIZE_S:
 				mCboExamFontSize.setSelectedItem(LIST_FONTSIZE_SMALL);
 				break;
-			case 12:
+			case ItbSetupAppInfo.VAL_EXAMFONTSIZE_M:
 				mCboExamFontSize.setSelectedItem(LIST_FONTSIZE_MIDDLE);
 				break;
-			case 14:
+			case ItbSetupAppInfo.VAL_EXAMFONTSIZE_L:
 				mCboExamFontSize.setSelectedItem(LIST_FONTSIZE_LARGE);
 				break;
 			default:
@@ -1109,63 +1109,63 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		}
 		
 		// FE行を表示するか 
-		if ( 1 == getSetupAppInfo().getExamShowFE() ) {
+		if ( ItbSetupAppInfo.VAL_SHOW_Y == getSetupAppInfo().getExamShowFE() ) {
 			mChkShowExamFE.setSelected(true);
 		} else {
 			mChkShowExamFE.setSelected(false);
 		}
 		
 		// AP行を表示するか 
-		if ( 1 == getSetupAppInfo().getExamShowAP() ) {
+		if ( ItbSetupAppInfo.VAL_SHOW_Y == getSetupAppInfo().getExamShowAP() ) {
 			mChkShowExamAP.setSelected(true);
 		} else {
 			mChkShowExamAP.setSelected(false);
 		}
 		
 		// 高共行を表示するか 
-		if ( 1 == getSetupAppInfo().getExamShowCM() ) {
+		if ( ItbSetupAppInfo.VAL_SHOW_Y == getSetupAppInfo().getExamShowCM() ) {
 			mChkShowExamCM.setSelected(true);
 		} else {
 			mChkShowExamCM.setSelected(false);
 		}
 		
 		// NW行を表示するか 
-		if ( 1 == getSetupAppInfo().getExamShowNW() ) {
+		if ( ItbSetupAppInfo.VAL_SHOW_Y == getSetupAppInfo().getExamShowNW() ) {
 			mChkShowExamNW.setSelected(true);
 		} else {
 			mChkShowExamNW.setSelected(false);
 		}
 		
 		// DB行を表示するか 
-		if ( 1 == getSetupAppInfo().getExamShowDB() ) {
+		if ( ItbSetupAppInfo.VAL_SHOW_Y == getSetupAppInfo().getExamShowDB() ) {
 			mChkShowExamDB.setSelected(true);
 		} else {
 			mChkShowExamDB.setSelected(false);
 		}
 		
 		// ES行を表示するか 
-		if ( 1 == getSetupAppInfo().getExamShowES() ) {
+		if ( ItbSetupAppInfo.VAL_SHOW_Y == getSetupAppInfo().getExamShowES() ) {
 			mChkShowExamES.setSelected(true);
 		} else {
 			mChkShowExamES.setSelected(false);
 		}
 		
 		// SC行を表示するか 
-		if ( 1 == getSetupAppInfo().getExamShowSC() ) {
+		if ( ItbSetupAppInfo.VAL_SHOW_Y == getSetupAppInfo().getExamShowSC() ) {
 			mChkShowExamSC.setSelected(true);
 		} else {
 			mChkShowExamSC.setSelected(false);
 		}
 		
 		// 画面サイズを保存するかどうか
-		if ( 1 == getSetupAppInfo().getSaveSizeInfo() ) {
+		if ( ItbSetupAppInfo.VAL_SAVE_Y == getSetupAppInfo().getSaveSizeInfo() ) {
 			mChkSaveSizeInfo.setSelected(true);
 		} else {
 			mChkSaveSizeInfo.setSelected(false);
 		}
 		
 		// 最後に抽出した条件を保存するかどうか
-		if ( 1 == getSetupAppInfo().getSaveSearchCond() ) {
+		if ( ItbSetupAppInfo.VAL_SAVE_Y == getSetupAppInfo().getSaveSearchCond() ) {
 			mChkSaveSearchCond.setSelected(true);
 		} else {
 			mChkSaveSearchCond.setSelected(false);
@@ -1182,155 +1182,155 @@ public class ItbSetupDialog extends JDialog implements WindowListener, ActionLis
 		// フォント情報
 		getSetupAppInfo().setTreeFontStyle(mCboTreeFontStyle.getSelectedIndex());
 		if ( ((String)mCboTreeFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_LARGE) == 0 ) {
-			getSetupAppInfo().setTreeFontSize(14);
+			getSetupAppInfo().setTreeFontSize(ItbSetupAppInfo.VAL_TREEFONTSIZE_L);
 		} else if ( ((String)mCboTreeFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_MIDDLE) == 0 ) {
-			getSetupAppInfo().setTreeFontSize(12);
+			getSetupAppInfo().setTreeFontSize(ItbSetupAppInfo.VAL_TREEFONTSIZE_M);
 		} else if ( ((String)mCboTreeFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_SMALL) == 0 ) {
-			getSetupAppInfo().setTreeFontSize(10);
+			getSetupAppInfo().setTreeFontSize(ItbSetupAppInfo.VAL_TREEFONTSIZE_S);
 		}
 		
 		getSetupAppInfo().setSearchCondFontStyle(mCboSrchCondFontStyle.getSelectedIndex());
 		if ( ((String)mCboSrchCondFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_LARGE) == 0 ) {
-			getSetupAppInfo().setSearchCondFontSize(14);
+			getSetupAppInfo().setSearchCondFontSize(ItbSetupAppInfo.VAL_SCHCONDFONTSIZE_L);
 		} else if ( ((String)mCboSrchCondFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_MIDDLE) == 0 ) {
-			getSetupAppInfo().setSearchCondFontSize(12);
+			getSetupAppInfo().setSearchCondFontSize(ItbSetupAppInfo.VAL_SCHCONDFONTSIZE_M);
 		} else if ( ((String)mCboSrchCondFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_SMALL) == 0 ) {
-			getSetupAppInfo().setSearchCondFontSize(10);
+			getSetupAppInfo().setSearchCondFontSize(ItbSetupAppInfo.VAL_SCHCONDFONTSIZE_S);
 		}
 		
 		getSetupAppInfo().setSearchFontStyle(mCboSrchFontStyle.getSelectedIndex());
 		if ( ((String)mCboSrchFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_LARGE) == 0 ) {
-			getSetupAppInfo().setSearchFontSize(14);
+			getSetupAppInfo().setSearchFontSize(ItbSetupAppInfo.VAL_SCHFONTSIZE_L);
 		} else if ( ((String)mCboSrchFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_MIDDLE) == 0 ) {
-			getSetupAppInfo().setSearchFontSize(12);
+			getSetupAppInfo().setSearchFontSize(ItbSetupAppInfo.VAL_SCHFONTSIZE_M);
 		} else if ( ((String)mCboSrchFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_SMALL) == 0 ) {
-			getSetupAppInfo().setSearchFontSize(10);
+			getSetupAppInfo().setSearchFontSize(ItbSetupAppInfo.VAL_SCHFONTSIZE_S);
 		}
 		
 		getSetupAppInfo().setOutputCondFontStyle(mCboOutCondFontStyle.getSelectedIndex());
 		if ( ((String)mCboOutCondFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_LARGE) == 0 ) {
-			getSetupAppInfo().setOutputCondFontSize(14);
+			getSetupAppInfo().setOutputCondFontSize(ItbSetupAppInfo.VAL_OUTCONDFONTSIZE_L);
 		} else if ( ((String)mCboOutCondFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_MIDDLE) == 0 ) {
-			getSetupAppInfo().setOutputCondFontSize(12);
+			getSetupAppInfo().setOutputCondFontSize(ItbSetupAppInfo.VAL_OUTCONDFONTSIZE_M);
 		} else if ( ((String)mCboOutCondFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_SMALL) == 0 ) {
-			getSetupAppInfo().setOutputCondFontSize(10);
+			getSetupAppInfo().setOutputCondFontSize(ItbSetupAppInfo.VAL_OUTCONDFONTSIZE_S);
 		}
 		
 		getSetupAppInfo().setOutputFontStyle(mCboOutFontStyle.getSelectedIndex());
 		if ( ((String)mCboOutFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_LARGE) == 0 ) {
-			getSetupAppInfo().setOutputFontSize(14);
+			getSetupAppInfo().setOutputFontSize(ItbSetupAppInfo.VAL_OUTFONTSIZE_L);
 		} else if ( ((String)mCboOutFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_MIDDLE) == 0 ) {
-			getSetupAppInfo().setOutputFontSize(12);
+			getSetupAppInfo().setOutputFontSize(ItbSetupAppInfo.VAL_OUTFONTSIZE_M);
 		} else if ( ((String)mCboOutFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_SMALL) == 0 ) {
-			getSetupAppInfo().setOutputFontSize(10);
+			getSetupAppInfo().setOutputFontSize(ItbSetupAppInfo.VAL_OUTFONTSIZE_S);
 		}
 		
 		getSetupAppInfo().setSearchResFontStyle(mCboSResFontStyle.getSelectedIndex());
 		if ( ((String)mCboSResFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_LARGE) == 0 ) {
-			getSetupAppInfo().setSearchResFontSize(14);
+			getSetupAppInfo().setSearchResFontSize(ItbSetupAppInfo.VAL_SCHRESFONTSIZE_L);
 		} else if ( ((String)mCboSResFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_MIDDLE) == 0 ) {
-			getSetupAppInfo().setSearchResFontSize(12);
+			getSetupAppInfo().setSearchResFontSize(ItbSetupAppInfo.VAL_SCHRESFONTSIZE_M);
 		} else if ( ((String)mCboSResFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_SMALL) == 0 ) {
-			getSetupAppInfo().setSearchResFontSize(10);
+			getSetupAppInfo().setSearchResFontSize(ItbSetupAppInfo.VAL_SCHRESFONTSIZE_S);
 		}
 		
 		getSetupAppInfo().setRootFontStyle(mCboRootFontStyle.getSelectedIndex());
 		if ( ((String)mCboRootFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_LARGE) == 0 ) {
-			getSetupAppInfo().setRootFontSize(14);
+			getSetupAppInfo().setRootFontSize(ItbSetupAppInfo.VAL_ROOTFONTSIZE_L);
 		} else if ( ((String)mCboRootFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_MIDDLE) == 0 ) {
-			getSetupAppInfo().setRootFontSize(12);
+			getSetupAppInfo().setRootFontSize(ItbSetupAppInfo.VAL_ROOTFONTSIZE_M);
 		} else if ( ((String)mCboRootFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_SMALL) == 0 ) {
-			getSetupAppInfo().setRootFontSize(10);
+			getSetupAppInfo().setRootFontSize(ItbSetupAppInfo.VAL_ROOTFONTSIZE_S);
 		}
 		
 		getSetupAppInfo().setTitleFontStyle(mCboTitleFontStyle.getSelectedIndex());
 		if ( ((String)mCboTitleFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_LARGE) == 0 ) {
-			getSetupAppInfo().setTitleFontSize(16);
+			getSetupAppInfo().setTitleFontSize(ItbSetupAppInfo.VAL_TITLEFONTSIZE_L);
 		} else if ( ((String)mCboTitleFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_MIDDLE) == 0 ) {
-			getSetupAppInfo().setTitleFontSize(14);
+			getSetupAppInfo().setTitleFontSize(ItbSetupAppInfo.VAL_TITLEFONTSIZE_M);
 		} else if ( ((String)mCboTitleFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_SMALL) == 0 ) {
-			getSetupAppInfo().setTitleFontSize(12);
+			getSetupAppInfo().setTitleFontSize(ItbSetupAppInfo.VAL_TITLEFONTSIZE_S);
 		}
 		
 		getSetupAppInfo().setContentsFontStyle(mCboContsFontStyle.getSelectedIndex());
 		if ( ((String)mCboContsFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_LARGE) == 0 ) {
-			getSetupAppInfo().setContentsFontSize(14);
+			getSetupAppInfo().setContentsFontSize(ItbSetupAppInfo.VAL_CONTSFONTSIZE_L);
 		} else if ( ((String)mCboContsFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_MIDDLE) == 0 ) {
-			getSetupAppInfo().setContentsFontSize(12);
+			getSetupAppInfo().setContentsFontSize(ItbSetupAppInfo.VAL_CONTSFONTSIZE_M);
 		} else if ( ((String)mCboContsFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_SMALL) == 0 ) {
-			getSetupAppInfo().setContentsFontSize(10);
+			getSetupAppInfo().setContentsFontSize(ItbSetupAppInfo.VAL_CONTSFONTSIZE_S);
 		}
 		
 		getSetupAppInfo().setExamFontStyle(mCboExamFontStyle.getSelectedIndex());
 		if ( ((String)mCboExamFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_LARGE) == 0 ) {
-			getSetupAppInfo().setExamFontSize(14);
+			getSetupAppInfo().setExamFontSize(ItbSetupAppInfo.VAL_EXAMFONTSIZE_L);
 		} else if ( ((String)mCboExamFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_MIDDLE) == 0 ) {
-			getSetupAppInfo().setExamFontSize(12);
+			getSetupAppInfo().setExamFontSize(ItbSetupAppInfo.VAL_EXAMFONTSIZE_M);
 		} else if ( ((String)mCboExamFontSize.getSelectedItem()).compareTo(LIST_FONTSIZE_SMALL) == 0 ) {
-			getSetupAppInfo().setExamFontSize(10);
+			getSetupAppInfo().setExamFontSize(ItbSetupAppInfo.VAL_EXAMFONTSIZE_S);
 		}
 		
 		// FE行を表示するか 
 		if ( mChkShowExamFE.isSelected() ) {
-			getSetupAppInfo().setExamShowFE(1);
+			getSetupAppInfo().setExamShowFE(ItbSetupAppInfo.VAL_SHOW_Y);
 		} else {
-			getSetupAppInfo().setExamShowFE(0);
+			getSetupAppInfo().setExamShowFE(ItbSetupAppInfo.VAL_SHOW_N);
 		}
 		
 		// AP行を表示するか 
 		if ( mChkShowExamAP.isSelected() ) {
-			getSetupAppInfo().setExamShowAP(1);
+			getSetupAppInfo().setExamShowAP(ItbSetupAppInfo.VAL_SHOW_Y);
 		} else {
-			getSetupAppInfo().setExamShowAP(0);
+			getSetupAppInfo().setExamShowAP(ItbSetupAppInfo.VAL_SHOW_N);
 		}
 		
 		// 高共行を表示するか 
 		if ( mChkShowExamCM.isSelected() ) {
-			getSetupAppInfo().setExamShowCM(1);
+			getSetupAppInfo().setExamShowCM(ItbSetupAppInfo.VAL_SHOW_Y);
 		} else {
-			getSetupAppInfo().setExamShowCM(0);
+			getSetupAppInfo().setExamShowCM(ItbSetupAppInfo.VAL_SHOW_N);
 		}
 		
 		// NW行を表示するか 
 		if ( mChkShowExamNW.isSelected() ) {
-			getSetupAppInfo().setExamShowNW(1);
+			getSetupAppInfo().setExamShowNW(ItbSetupAppInfo.VAL_SHOW_Y);
 		} else {
-			getSetupAppInfo().setExamShowNW(0);
+			getSetupAppInfo().setExamShowNW(ItbSetupAppInfo.VAL_SHOW_N);
 		}
 		
 		// DB行を表示するか 
 		if ( mChkShowExamDB.isSelected() ) {
-			getSetupAppInfo().setExamShowDB(1);
+			getSetupAppInfo().setExamShowDB(ItbSetupAppInfo.VAL_SHOW_Y);
 		} else {
-			getSetupAppInfo().setExamShowDB(0);
+			getSetupAppInfo().setExamShowDB(ItbSetupAppInfo.VAL_SHOW_N);
 		}
 		
 		// ES行を表示するか 
 		if ( mChkShowExamES.isSelected() ) {
-			getSetupAppInfo().setExamShowES(1);
+			getSetupAppInfo().setExamShowES(ItbSetupAppInfo.VAL_SHOW_Y);
 		} else {
-			getSetupAppInfo().setExamShowES(0);
+			getSetupAppInfo().setExamShowES(ItbSetupAppInfo.VAL_SHOW_N);
 		}
 		
 		// SC行を表示するか 
 		if ( mChkShowExamSC.isSelected() ) {
-			getSetupAppInfo().setExamShowSC(1);
+			getSetupAppInfo().setExamShowSC(ItbSetupAppInfo.VAL_SHOW_Y);
 		} else {
-			getSetupAppInfo().setExamShowSC(0);
+			getSetupAppInfo().setExamShowSC(ItbSetupAppInfo.VAL_SHOW_N);
 		}
 		
 		// 画面サイズを保存するかどうか
 		if ( mChkSaveSizeInfo.isSelected() ) {
-			getSetupAppInfo().setSaveSizeInfo(1);
+			getSetupAppInfo().setSaveSizeInfo(ItbSetupAppInfo.VAL_SAVE_Y);
 		} else {
-			getSetupAppInfo().setSaveSizeInfo(0);
+			getSetupAppInfo().setSaveSizeInfo(ItbSetupAppInfo.VAL_SAVE_N);
 		}
 		
 		// 最後に抽出した条件を保存するかどうか
 		if ( mChkSaveSearchCond.isSelected() ) {
-			getSetupAppInfo().setSaveSearchCond(1);
+			getSetupAppInfo().setSaveSearchCond(ItbSetupAppInfo.VAL_SAVE_Y);
 		} else {
-			getSetupAppInfo().setSaveSearchCond(0);
+			getSetupAppInfo().setSaveSearchCond(ItbSetupAppInfo.VAL_SAVE_N);
 		}
 		
 		return getSetupAppInfo().save();
