@@ -11,6 +11,8 @@ import javax.swing.SwingUtilities;
  */
 public class ItbAnswerDialogs {
 	public static void main(String[] args) throws Exception {
+		// 表示直後に閉じると、main スレッドが入る前のモーダルループを抜けられないので、前回も表示中だったものに答える
+		java.util.Set<Window> shown = new java.util.HashSet<>();
 		Thread answer = new Thread(() -> {
 			try {
 				while (true) {
@@ -19,7 +21,7 @@ public class ItbAnswerDialogs {
 						for (Window w : Window.getWindows()) {
 							JOptionPane pane = w instanceof JDialog && w.isShowing()
 									? ItbFrameTestBase.find((JDialog) w, JOptionPane.class, null) : null;
-							if (pane != null) {
+							if (pane != null && !shown.add(w)) {
 								System.out.println(((JDialog) w).getTitle() + ":" + pane.getMessage());
 								System.out.flush();
 								pane.setValue(JOptionPane.OK_OPTION);
