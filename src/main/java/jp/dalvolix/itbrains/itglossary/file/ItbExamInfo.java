@@ -67,7 +67,7 @@ public class ItbExamInfo extends IniFile {
     //----------------------------------------------------------------------------------------
     //  試験略称を返す
     //----------------------------------------------------------------------------------------
-    public String getName(String codeAddress) {
+    public String getName(String examId) {
         String result = "";
         //  セクション内の項目リストを取得
         String[]    keyList  = getKeyList(SECTION_EXAM);
@@ -82,7 +82,7 @@ public class ItbExamInfo extends IniFile {
             try {
                 if (itemList.length > IDX_NAME) {
                     //  指定コードが存在するか判断
-                    if (codeAddress.compareTo(itemList[IDX_ID]) == 0) {
+                    if (examId.compareTo(itemList[IDX_ID]) == 0) {
                         //  試験略称を取得
                         result = itemList[IDX_NAME];
                         break;
@@ -97,7 +97,7 @@ public class ItbExamInfo extends IniFile {
     //----------------------------------------------------------------------------------------
     //  試験略称を返す
     //----------------------------------------------------------------------------------------
-    public String getName(String codeAddress, int examYear) {
+    public String getName(String examId, int examYear) {
         String result = "";
         //  セクション内の項目リストを取得
         String[]    keyList  = getKeyList(SECTION_EXAM);
@@ -112,7 +112,7 @@ public class ItbExamInfo extends IniFile {
             try {
                 if (itemList.length > IDX_NAME) {
                     //  指定コードが存在するか判断
-                    if (codeAddress.compareTo(itemList[IDX_ID]) == 0) {
+                    if (examId.compareTo(itemList[IDX_ID]) == 0) {
                         //  開始年・終了年をチェック
                         if ((examYear >= ItbString.toInt(itemList[IDX_STARTYEAR]))
                             &&  (examYear <= ItbString.toInt(itemList[IDX_ENDYEAR]))) {

@@ -140,7 +140,7 @@ public class ItbDateTime
         getValue().set(year, month - 1, day, hour, minute, second);
     }
     //  年月日初期化（元号キーは未使用）
-    public ItbDateTime(int erakey, int year, int month, int day)
+    public ItbDateTime(int eraKey, int year, int month, int day)
     {
         initVariables(null);
         getValue().set(year, month - 1, day);

@@ -33,10 +33,10 @@ public class JsonFile extends ItbFile {
 		initVariables();
 	}
 
-	public JsonFile(JsonFile line) {
-		super(line);
+	public JsonFile(JsonFile from) {
+		super(from);
 		initVariables();
-		setCharset(line.getCharset());
+		setCharset(from.getCharset());
 	}
 
 	public JsonFile(String path) {

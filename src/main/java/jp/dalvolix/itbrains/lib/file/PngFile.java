@@ -12,8 +12,8 @@ public class PngFile extends ItbFile {
 		initVariables();
 	}
 
-	public PngFile(PngFile line) {
-		super(line);
+	public PngFile(PngFile from) {
+		super(from);
 		initVariables();
 	}
 

@@ -25,13 +25,13 @@ public class TxtFile extends ItbFile {
 		initVariables();							// 変数初期化
 	}
 
-	public TxtFile(TxtFile line) {
-		super(line);
+	public TxtFile(TxtFile from) {
+		super(from);
 		initVariables();
 		// テキストストリームは共有しない（一方のクローズで他方が使えなくなるため）
-		setEncode(line.getEncode());
-		setLineSeparator(line.getLineSeparator());
-		setRWLineSeparator(line.getRWLineSeparator());
+		setEncode(from.getEncode());
+		setLineSeparator(from.getLineSeparator());
+		setRWLineSeparator(from.getRWLineSeparator());
 	}
 
 	public TxtFile(String path) {

@@ -17,8 +17,8 @@ public class XmlFile extends ItbFile {
 		initVariables();
 	}
 
-	public XmlFile(XmlFile line) {
-		super(line);
+	public XmlFile(XmlFile from) {
+		super(from);
 		initVariables();
 	}
 

@@ -20,8 +20,8 @@ public class ZipFile extends ItbFile {
 		super();						// 親のコンストラクタ呼び出し
 	}
 
-	public ZipFile(ZipFile line) {
-		super(line);
+	public ZipFile(ZipFile from) {
+		super(from);
 	}
 
 	public ZipFile(String path) {
@@ -86,16 +86,16 @@ public class ZipFile extends ItbFile {
 		return	true;
 	}
 
-	public boolean extract(String outPathName, boolean  contractsTraversal) {
+	public boolean extract(String outPathName, boolean  checkTraversal) {
 		try {
-			return	extract(new FileInputStream(getFilePath()), outPathName, contractsTraversal);
+			return	extract(new FileInputStream(getFilePath()), outPathName, checkTraversal);
 		}
 		catch(Exception e) {
 			return	false;
 		}
 	}
 
-	public boolean extract(InputStream is, String outPathName, boolean  contractsTraversal) {
+	public boolean extract(InputStream is, String outPathName, boolean  checkTraversal) {
 		int len = 0;
 		byte[] buffer				= new byte[1024];
 		ZipEntry ze					= null;
@@ -112,7 +112,7 @@ public class ZipFile extends ItbFile {
 				File fe	= new File(outPathName, ze.getName());
 
 				try {
-					if (contractsTraversal) {
+					if (checkTraversal) {
 						// 展開先ディレクトリ外を指すエントリで中断し、失敗を返す
 						String canonicalPath	= fe.getCanonicalPath();
 						String canonicalOutPath	= outPath.getCanonicalPath();
