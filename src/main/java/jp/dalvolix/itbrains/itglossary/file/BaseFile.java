@@ -29,10 +29,10 @@ public class BaseFile extends ItbFile {
         int  status = 0;
 
         //  ランダムアクセスファイルオープン
-        if (readOnly)  status = super.open("r");
-        else           status = super.open("rw");
+        if (readOnly)  status = super.open(ACCESSMODE_READONLY);
+        else           status = super.open(ACCESSMODE_READWRITE);
 
-        return (0 == status);
+        return (STATUS_SUCCESS == status);
     }
     //----------------------------------------------------------------------------------------
     public String read(String charset, int dataPos, int dataSize,

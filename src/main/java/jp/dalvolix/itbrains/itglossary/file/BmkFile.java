@@ -96,7 +96,7 @@ public class BmkFile extends BaseFile {
         try {
             if (-1 < dataPos)  super.seek(dataPos);
             //  バイトデータをファイルへ書き込み
-            status = (0 == super.writeByte(readMode));
+            status = (STATUS_SUCCESS == super.writeByte(readMode));
             return (status);
         } catch (Exception e) {
             return (false);

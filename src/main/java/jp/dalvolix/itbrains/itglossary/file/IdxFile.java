@@ -72,7 +72,7 @@ public class IdxFile extends BaseFile {
         int          ch  = -1;
         int         len  = 0;
         boolean    iscr  = false;
-        byte[]   btrec  = new byte[1024];
+        byte[]   btrec  = new byte[BUFFER_SIZE];
 
         //  ランダムアクセスファイルチェック
         if (null == mfs)  return ("");
@@ -82,18 +82,18 @@ public class IdxFile extends BaseFile {
             //  改行文字を検出したら終了
             //--------------------------------------------------------------------
             while (-1 != (ch = super.read(true))) {
-                if (len >= 1024) {
+                if (len >= BUFFER_SIZE) {
                     //  レコードバッファーオーバーフロー発生
                     ch = -1;
                     break;
                 }
                 //  byte値が0x0dの場合
-                if ((byte)ch == (byte)0x0d) {
+                if ((byte)ch == CR) {
                     iscr = true;
                     continue;
                 }
                 //  iscr=trueのつづきで byte 値が 0x0a の場合
-                if (((byte)ch == (byte)0x0a)  &&  iscr) {
+                if (((byte)ch == LF)  &&  iscr) {
                     //  レコードに 0x0a は書き込まず、ループを抜ける
                     iscr = false;
                     break;
@@ -101,7 +101,7 @@ public class IdxFile extends BaseFile {
                 if (iscr) {
                     //  iscr=trueのつづきで 0x0a以外のbyteの場合は、
                     //  先に 0x0d を物理バッファに挿入し、lengthを１増やす
-                    btrec[len] = (byte)0x0d;
+                    btrec[len] = CR;
                     len++;
                     iscr = false;
                 }
@@ -136,7 +136,7 @@ public class IdxFile extends BaseFile {
         int           len  = 0;
         int         index  = 0;
         boolean      iscr  = false;
-        byte[]     btrec  = new byte[1024];
+        byte[]     btrec  = new byte[BUFFER_SIZE];
         byte[] separator  = new byte[1];
 
         //  ランダムアクセスファイルチェック
@@ -151,18 +151,18 @@ public class IdxFile extends BaseFile {
             //  改行文字を検出したら終了
             //--------------------------------------------------------------------
             while (-1 != (ch = super.read(true))) {
-                if (len >= 1024) {
+                if (len >= BUFFER_SIZE) {
                     //  レコードバッファーオーバーフロー発生
                     ch = -1;
                     break;
                 }
                 //  byte値が0x0dの場合
-                if ((byte)ch == (byte)0x0d) {
+                if ((byte)ch == CR) {
                     iscr = true;
                     continue;
                 }
                 //  iscr=trueのつづきで byte 値が 0x0a の場合
-                if (((byte)ch == (byte)0x0a)  &&  iscr) {
+                if (((byte)ch == LF)  &&  iscr) {
                     //  レコードに 0x0a は書き込まず、ループを抜ける
                     iscr = false;
                     break;
@@ -170,7 +170,7 @@ public class IdxFile extends BaseFile {
                 if (iscr) {
                     //  iscr=trueのつづきで 0x0a以外のbyteの場合は、
                     //  先に 0x0d を物理バッファに挿入し、lengthを１増やす
-                    btrec[len] = (byte)0x0d;
+                    btrec[len] = CR;
                     len++;
                     iscr = false;
                 }
@@ -231,8 +231,8 @@ public class IdxFile extends BaseFile {
     public boolean write(String idxRec) {
         byte[]  crlf  = new byte[2];
         //  改行文字を付与
-        crlf[0] = (byte)0x0d;
-        crlf[1] = (byte)0x0a;
+        crlf[0] = CR;
+        crlf[1] = LF;
         String rec = idxRec + new String(crlf);
         //  レコードデータの書き込み
         //  書き込み内容を暗号化しながらファイルに出力
@@ -251,8 +251,8 @@ public class IdxFile extends BaseFile {
         String      sep   = null;
         separator[0] = SEPARATOR;   //  '|'
         //  改行文字を付与
-        crlf[0]      = (byte)0x0d;
-        crlf[1]      = (byte)0x0a;
+        crlf[0]      = CR;
+        crlf[1]      = LF;
 
         sep = new String(separator);
         //  項目No.(階層レベル)の出力

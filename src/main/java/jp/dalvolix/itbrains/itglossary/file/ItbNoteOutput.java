@@ -125,7 +125,7 @@ public class ItbNoteOutput extends BaseFile {
 
 	public boolean write() {
 		// CRLFを用意
-		byte[] btCRLF = new byte[]{(byte) 0x0d, (byte) 0x0a};
+		byte[] btCRLF = new byte[]{CR, LF};
 		String crlf = new String(btCRLF);
 
 		return super.write(this.getRecord() + crlf, CHARSET, false);
@@ -133,7 +133,7 @@ public class ItbNoteOutput extends BaseFile {
 
 	public boolean write(String outRec) {
 		// CRLFを用意
-		byte[] btCRLF = new byte[]{(byte) 0x0d, (byte) 0x0a};
+		byte[] btCRLF = new byte[]{CR, LF};
 		String crlf = new String(btCRLF);
 
 		return super.write(outRec + crlf, CHARSET, false);

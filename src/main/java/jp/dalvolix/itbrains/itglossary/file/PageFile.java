@@ -461,8 +461,8 @@ public class PageFile extends BaseFile {
         int maxColumn = 0;
         byte[] btCRLF = new byte[2];
 
-        btCRLF[0] = (byte)0x0d;
-        btCRLF[1] = (byte)0x0a;
+        btCRLF[0] = CR;
+        btCRLF[1] = LF;
         crlf = new String(btCRLF);
         
         mMaxColumn = 0;
@@ -481,7 +481,7 @@ public class PageFile extends BaseFile {
                     line = line.substring(0, line.length() - 1);
                 }
                 // 最大桁数を更新
-                maxColumn = line.getBytes("MS932").length;
+                maxColumn = line.getBytes(CHARSET).length;
                 if(maxColumn > getMaxColumn()) {
                     mMaxColumn = maxColumn;
                 }

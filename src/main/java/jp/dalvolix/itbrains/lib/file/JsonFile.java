@@ -254,7 +254,7 @@ public class JsonFile extends ItbFile {
 		boolean status = true;
 
 		try {
-			if (1 == exists()) {
+			if (STATUS_WARNING_EXISTS == exists()) {
 				delete();
 			}
 			create();
@@ -289,7 +289,7 @@ public class JsonFile extends ItbFile {
 		boolean status = true;
 
 		try {
-			if (1 == exists()) {
+			if (STATUS_WARNING_EXISTS == exists()) {
 				delete();
 			}
 			create();
@@ -324,7 +324,7 @@ public class JsonFile extends ItbFile {
 		boolean status = true;
 
 		try {
-			if (1 == exists()) {
+			if (STATUS_WARNING_EXISTS == exists()) {
 				delete();
 			}
 			create();
@@ -425,7 +425,7 @@ public class JsonFile extends ItbFile {
 		String buf = "";
 		ByteArrayOutputStream strm = new ByteArrayOutputStream();
 		try {
-			byte[] bb = line.toString().getBytes(StandardCharsets.UTF_8);
+			byte[] bb = line.getBytes(StandardCharsets.UTF_8);
 
 			for(byte b : bb) {
 				if (b == 0x08) {			//BS

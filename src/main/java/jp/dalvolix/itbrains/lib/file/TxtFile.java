@@ -189,7 +189,7 @@ public class TxtFile extends ItbFile {
 	 */
 	public int writeLine(String str) {
         if (getFileStream() == null)	{
-            return	-2;
+            return	STATUS_ERROR_DONTOPEN;
         }
 
         byte	data[]	= null;
@@ -202,7 +202,7 @@ public class TxtFile extends ItbFile {
 			data	= str.getBytes(getEncode());
 		}
 		catch (Exception e) {
-			return	-1;
+			return	STATUS_ERROR_EXCEPT;
 		}
 
         return	write(data);
@@ -243,7 +243,7 @@ public class TxtFile extends ItbFile {
 	 */
 	public int writeContents(String str) {
         if (getFileStream() == null)	{
-            return	-2;
+            return	STATUS_ERROR_DONTOPEN;
         }
 
         byte	data[]	= null;
@@ -252,7 +252,7 @@ public class TxtFile extends ItbFile {
 			data	= str.getBytes(getEncode());
 		}
 		catch (Exception e) {
-			return	-1;
+			return	STATUS_ERROR_EXCEPT;
 		}
 
         return	write(data);
@@ -268,10 +268,10 @@ public class TxtFile extends ItbFile {
 	 * @return 0:正常終了
 	 */
 	public int openTextReader() {
-		int rc			= 0;
+		int rc			= STATUS_SUCCESS;
 
 		if (getTextFileStreamReader() != null) {
-			return	-4;
+			return	STATUS_ERROR_DONTCLOSE;
 		}
 
 		try {
@@ -279,11 +279,11 @@ public class TxtFile extends ItbFile {
 
 			mfsReader   = new BufferedReader(new InputStreamReader(new FileInputStream(file), getEncode()));
 			if (getTextFileStreamReader() == null) {
-				rc		= -3;
+				rc		= STATUS_ERROR_OPEN;
 			}
 		}
 		catch (Exception e) {
-			return	-1;
+			return	STATUS_ERROR_EXCEPT;
 		}
 
 		return	rc;
@@ -299,21 +299,21 @@ public class TxtFile extends ItbFile {
 	 * @return 0:正常終了
 	 */
 	public int openTextWriter(boolean append) {
-		int rc			= 0;
+		int rc			= STATUS_SUCCESS;
 
 		if (getTextFileStreamWriter() != null) {
-			return	-4;
+			return	STATUS_ERROR_DONTCLOSE;
 		}
 
 		try {
 		    File file   = new File(getFilePath());
 		    mfsWriter   = new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, append), getEncode())));
 			if (getTextFileStreamWriter() == null) {
-				rc		= -3;
+				rc		= STATUS_ERROR_OPEN;
 			}
 		}
 		catch (Exception e) {
-			return	-1;
+			return	STATUS_ERROR_EXCEPT;
 		}
 
 		return	rc;
@@ -326,10 +326,10 @@ public class TxtFile extends ItbFile {
 	 * @return 0:正常終了
 	 */
 	public int closeTextReader() {
-		int rc		= 0;
+		int rc		= STATUS_SUCCESS;
 
 		if (getTextFileStreamReader() == null)	{
-			return	-2;
+			return	STATUS_ERROR_DONTOPEN;
 		}
 
 		try {
@@ -337,7 +337,7 @@ public class TxtFile extends ItbFile {
 			mfsReader = null;
 		}
 		catch (Exception e) {
-			return	-1;
+			return	STATUS_ERROR_EXCEPT;
 		}
 
 		return	rc;
@@ -350,10 +350,10 @@ public class TxtFile extends ItbFile {
 	 * @return 0:正常終了
 	 */
 	public int closeTextWriter() {
-		int rc		= 0;
+		int rc		= STATUS_SUCCESS;
 
 		if (getTextFileStreamWriter() == null) {
-			return	-2;
+			return	STATUS_ERROR_DONTOPEN;
 		}
 
 		try {
@@ -361,7 +361,7 @@ public class TxtFile extends ItbFile {
 			mfsWriter = null;
 		}
 		catch (Exception e) {
-			return	-1;
+			return	STATUS_ERROR_EXCEPT;
 		}
 
 		return	rc;
@@ -396,17 +396,17 @@ public class TxtFile extends ItbFile {
 	 * @return 0:正常終了
 	 */
 	public int writeTextLine(String str) {
-		int rc		= 0;
+		int rc		= STATUS_SUCCESS;
 
 		if (getTextFileStreamWriter() == null) {
-			return	-2;
+			return	STATUS_ERROR_DONTOPEN;
 		}
 
 		try {
 			getTextFileStreamWriter().println(str);
 		}
 		catch (Exception e) {
-			return	-1;
+			return	STATUS_ERROR_EXCEPT;
 		}
 
 		return	rc;

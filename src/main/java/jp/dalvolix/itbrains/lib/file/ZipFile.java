@@ -36,7 +36,7 @@ public class ZipFile extends ItbFile {
 	public boolean compress(List<String> files) {
 		int count	= 0;
 		int len		= 0;
-		byte[] buffer	= new byte[1024];
+		byte[] buffer	= new byte[BUFFER_SIZE];
 		
 		ZipOutputStream zos	= null;
 		InputStream is		= null;
@@ -97,7 +97,7 @@ public class ZipFile extends ItbFile {
 
 	public boolean extract(InputStream is, String outPathName, boolean  checkTraversal) {
 		int len = 0;
-		byte[] buffer				= new byte[1024];
+		byte[] buffer				= new byte[BUFFER_SIZE];
 		ZipEntry ze					= null;
 		ZipInputStream zis			= null;
 		BufferedOutputStream os		= null;
